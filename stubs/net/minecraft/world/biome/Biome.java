@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome, whose features all stand in the one stage.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
