@@ -49,7 +49,7 @@ public class EstoneOreBlockBlock extends RedstonyModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// One copy of this block; without this, a missing loot table would drop nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class EstoneAxeItem extends RedstonyModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repaired with one estone ingot. The constructor takes extra damage 1f and speed
 				// 16f.
-				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.block, 1));
 			}
 		}, 1f, 16f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("estone_axe"));
