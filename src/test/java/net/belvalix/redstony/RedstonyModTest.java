@@ -34,8 +34,8 @@ class RedstonyModTest {
 	void loadRegistersTheBlocksAndItemsAndFillsEveryHolder() {
 		assertEquals(List.of(2, 13), List.of(ForgeRegistries.BLOCKS.getValues().size(), ForgeRegistries.ITEMS.getValues().size()));
 		assertEquals("[estone_ore, estone_ore_block, estonedust, estone_ingot, estone_pickaxe, estone_axe, estone_shovel, estone_hoe, estone_sword, estone_armor_helmet, estone_armor_chestplate, estone_armor_leggings, estone_armor_boots]",
-				Stream.of(EstoneOreBlock.block, EstoneOreBlockBlock.block, EstonedustItem.block, EstoneIngotItem.block, EstonePickaxeItem.block, EstoneAxeItem.block, EstoneShovelItem.block,
-						EstoneHoeItem.block, EstoneSwordItem.block, EstoneArmorItem.helmet, EstoneArmorItem.body, EstoneArmorItem.legs, EstoneArmorItem.boots)
+				Stream.of(EstoneOreBlock.block, EstoneOreBlockBlock.block, EstonedustItem.item, EstoneIngotItem.item, EstonePickaxeItem.item, EstoneAxeItem.item, EstoneShovelItem.item,
+						EstoneHoeItem.item, EstoneSwordItem.item, EstoneArmorItem.helmet, EstoneArmorItem.body, EstoneArmorItem.legs, EstoneArmorItem.boots)
 						.map(holder -> holder.getRegistryName().path()).toList().toString());
 	}
 
@@ -52,7 +52,7 @@ class RedstonyModTest {
 
 	@Test
 	void estoneOreIsRockForAnIronPickaxeAndDropsThreeDust() {
-		assertEquals(List.of(Material.field_151576_e, SoundType.field_185851_d, 4.5f, 5f, 0, 2, ToolType.PICKAXE, ItemGroup.field_78030_b, List.of(new ItemStack(EstonedustItem.block, 3))),
+		assertEquals(List.of(Material.field_151576_e, SoundType.field_185851_d, 4.5f, 5f, 0, 2, ToolType.PICKAXE, ItemGroup.field_78030_b, List.of(new ItemStack(EstonedustItem.item, 3))),
 				blockAndDrops(EstoneOreBlock.block));
 	}
 
@@ -86,25 +86,25 @@ class RedstonyModTest {
 		assertEquals("[9100/35, 10500/75, 11200/100, 7700/30]", armor.stream().map(piece -> piece.material.func_200896_a(piece.slot) + "/" + piece.material.func_200902_b(piece.slot)).toList().toString());
 		ArmorItem helmet = armor.get(3);
 		assertEquals(List.of(70, 5f, "estone_armor", ItemGroup.field_78037_j, true, false, "redstony:textures/models/armor/estone_layer_1.png", "redstony:textures/models/armor/estone_layer_2.png"),
-				List.of(helmet.material.func_200900_a(), helmet.material.func_200901_e(), helmet.material.func_200897_d(), helmet.group, repairs(EstoneIngotItem.block, helmet),
-						repairs(EstonedustItem.block, helmet), helmet.getArmorTexture(null, null, helmet.slot, null), armor.get(1).getArmorTexture(null, null, armor.get(1).slot, null)));
+				List.of(helmet.material.func_200900_a(), helmet.material.func_200901_e(), helmet.material.func_200897_d(), helmet.group, repairs(EstoneIngotItem.item, helmet),
+						repairs(EstonedustItem.item, helmet), helmet.getArmorTexture(null, null, helmet.slot, null), armor.get(1).getArmorTexture(null, null, armor.get(1).slot, null)));
 	}
 
 	static String tool(Item item) {
 		TieredItem tool = (TieredItem) item;
 		return List.of(tool.tier.func_200926_a(), tool.tier.func_200928_b(), tool.tier.func_200929_c(), tool.tier.func_200925_d(), tool.tier.func_200927_e(), tool.group,
-				repairs(EstoneIngotItem.block, tool)).toString();
+				repairs(EstoneIngotItem.item, tool)).toString();
 	}
 
 	@Test
 	void toolsKeepTheirTiersAndAllButTheHoeAreRepairedWithTheIngot() {
 		assertEquals(List.of("[3568, 16.0, 0.0, 3, 30, field_78040_i, true]", "[5862, 60.0, 16.0, 2, 14, field_78040_i, true]", "[2613, 45.0, 0.0, 2, 14, field_78040_i, true]",
 				"[250, 6.0, 0.0, 2, 14, field_78040_i, false]", "[5621, 3.0, 18.0, 0, 35, field_78037_j, true]"),
-				Stream.of(EstonePickaxeItem.block, EstoneAxeItem.block, EstoneShovelItem.block, EstoneHoeItem.block, EstoneSwordItem.block).map(RedstonyModTest::tool).toList());
+				Stream.of(EstonePickaxeItem.item, EstoneAxeItem.item, EstoneShovelItem.item, EstoneHoeItem.item, EstoneSwordItem.item).map(RedstonyModTest::tool).toList());
 	}
 
 	@Test
 	void materialsAreInTheMaterialsTab() {
-		assertEquals(List.of(ItemGroup.field_78035_l, ItemGroup.field_78035_l), List.of(EstonedustItem.block.group, EstoneIngotItem.block.group));
+		assertEquals(List.of(ItemGroup.field_78035_l, ItemGroup.field_78035_l), List.of(EstonedustItem.item.group, EstoneIngotItem.item.group));
 	}
 }

@@ -68,7 +68,7 @@ public class EstoneOreBlock extends RedstonyModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop is three dust items, not the ore block itself.
-			return Collections.singletonList(new ItemStack(EstonedustItem.block, 3));
+			return Collections.singletonList(new ItemStack(EstonedustItem.item, 3));
 		}
 	}
 

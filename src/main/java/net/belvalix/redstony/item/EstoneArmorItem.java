@@ -61,7 +61,7 @@ public class EstoneArmorItem extends RedstonyModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// One estone ingot is the repair material.
-				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

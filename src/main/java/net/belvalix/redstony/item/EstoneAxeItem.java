@@ -15,7 +15,7 @@ import net.belvalix.redstony.RedstonyModElements;
 @RedstonyModElements.ModElement.Tag
 public class EstoneAxeItem extends RedstonyModElements.ModElement {
 	@ObjectHolder("redstony:estone_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EstoneAxeItem(RedstonyModElements instance) {
 		super(instance, 8);
 	}
@@ -47,7 +47,7 @@ public class EstoneAxeItem extends RedstonyModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repaired with one estone ingot. The constructor takes extra damage 1f and speed
 				// 16f.
-				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.item, 1));
 			}
 		}, 1f, 16f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("estone_axe"));

@@ -14,7 +14,7 @@ import net.belvalix.redstony.RedstonyModElements;
 @RedstonyModElements.ModElement.Tag
 public class EstoneHoeItem extends RedstonyModElements.ModElement {
 	@ObjectHolder("redstony:estone_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EstoneHoeItem(RedstonyModElements instance) {
 		super(instance, 11);
 	}

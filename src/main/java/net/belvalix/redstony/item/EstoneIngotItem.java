@@ -8,7 +8,7 @@ import net.belvalix.redstony.RedstonyModElements;
 @RedstonyModElements.ModElement.Tag
 public class EstoneIngotItem extends RedstonyModElements.ModElement {
 	@ObjectHolder("redstony:estone_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EstoneIngotItem(RedstonyModElements instance) {
 		super(instance, 5);
 	}

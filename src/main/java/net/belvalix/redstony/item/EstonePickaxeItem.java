@@ -15,7 +15,7 @@ import net.belvalix.redstony.RedstonyModElements;
 @RedstonyModElements.ModElement.Tag
 public class EstonePickaxeItem extends RedstonyModElements.ModElement {
 	@ObjectHolder("redstony:estone_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EstonePickaxeItem(RedstonyModElements instance) {
 		super(instance, 7);
 	}
@@ -46,7 +46,7 @@ public class EstonePickaxeItem extends RedstonyModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// One estone ingot repairs it. The constructor takes extra damage 1 and speed -3f.
-				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("estone_pickaxe"));

@@ -15,7 +15,7 @@ import net.belvalix.redstony.RedstonyModElements;
 @RedstonyModElements.ModElement.Tag
 public class EstoneSwordItem extends RedstonyModElements.ModElement {
 	@ObjectHolder("redstony:estone_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EstoneSwordItem(RedstonyModElements instance) {
 		super(instance, 9);
 	}
@@ -46,7 +46,7 @@ public class EstoneSwordItem extends RedstonyModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// One estone ingot repairs it. The constructor takes extra damage 3 and speed 15f.
-				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EstoneIngotItem.item, 1));
 			}
 		}, 3, 15f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("estone_sword"));

@@ -8,7 +8,7 @@ import net.belvalix.redstony.RedstonyModElements;
 @RedstonyModElements.ModElement.Tag
 public class EstonedustItem extends RedstonyModElements.ModElement {
 	@ObjectHolder("redstony:estonedust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EstonedustItem(RedstonyModElements instance) {
 		super(instance, 4);
 	}
