@@ -82,12 +82,9 @@ public class EstoneOreBlock extends RedstonyModElements.ModElement {
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// Only generate in the overworld
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// Only the overworld passes; any other dimension returns false and places
 					// nothing.
-					if (dimensionType == DimensionType.field_223227_a_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != DimensionType.field_223227_a_)
 						return false;
 					// The placement attempt is delegated to the stock ore feature only after the
 					// dimension check passes.
